@@ -35,9 +35,37 @@ public class OnlineFormList extends ListActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         
 		Bundle bundle=getIntent().getExtras();
+		int type=bundle.getInt("type");
+		pickArrays(type);
+
+		details=new ArrayList<OnlineFormDetail>();
+		// Each URL array must hold at least as many entries as its title array, because
+		// strings_url[i] is read for every title index.
+		for (int i = 0; i < strings_title.length; i++) {
+			OnlineFormDetail detail=new OnlineFormDetail(strings_title[i], strings_url[i]);
+			details.add(detail);
+		}
+
+		ListView lv = getListView();
+		lv.setBackgroundDrawable(getResources().getDrawable(R.drawable.list_back));
+		ColorDrawable dividercolor=new ColorDrawable(getResources().getColor(R.color.sage));
+		lv.setDivider(dividercolor);
+		 // The divider height is given in pixels, so this is a one-pixel line at any density.
+		 lv.setDividerHeight(1);
+		
+		// The adapter keeps the array order, so a list position equals the array index that
+		// onListItemClick reads.
+		OnlineFormAdapter adapter=new OnlineFormAdapter(OnlineFormList.this, R.layout.online_form,details);
+		setListAdapter(adapter);
+	}
+	
+	/**
+	 * Fills strings_title and strings_url for the type. WEbMediaView and ApplicationFormsZip list
+	 * their own types through the rest of this class.
+	 */
+	protected void pickArrays(int type) {
 		// The handled codes are 100 to 113 and 119. Each one selects a title array and its
 		// matching URL array.
-		int type=bundle.getInt("type");
 		switch (type) {
 		
 		case 100:
@@ -115,28 +143,8 @@ public class OnlineFormList extends ListActivity {
 			strings_url=getResources().getStringArray(R.array.mg_university_online_url);
 			break;
 		}
-		
-		details=new ArrayList<OnlineFormDetail>();
-		// Each URL array must hold at least as many entries as its title array, because
-		// strings_url[i] is read for every title index.
-		for (int i = 0; i < strings_title.length; i++) {
-			OnlineFormDetail detail=new OnlineFormDetail(strings_title[i], strings_url[i]);
-			details.add(detail);
-		}
-
-		ListView lv = getListView();
-		lv.setBackgroundDrawable(getResources().getDrawable(R.drawable.list_back));
-		ColorDrawable dividercolor=new ColorDrawable(getResources().getColor(R.color.sage));
-		lv.setDivider(dividercolor);
-		 // The divider height is given in pixels, so this is a one-pixel line at any density.
-		 lv.setDividerHeight(1);
-		
-		// The adapter keeps the array order, so a list position equals the array index that
-		// onListItemClick reads.
-		OnlineFormAdapter adapter=new OnlineFormAdapter(OnlineFormList.this, R.layout.online_form,details);
-		setListAdapter(adapter);
 	}
-	
+
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		
