@@ -1,0 +1,32 @@
+package com.welleto.govtapp.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts screens with the extras their callers put, and reads what they start. */
+class Screens {
+
+	static <T extends Activity> T start(Class<T> screen, int type, String title) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+		intent.putExtra("type", type);
+		intent.putExtra("title", title);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Clicks the view and returns the intent that the click started. */
+	static Intent click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	static void assertStarts(Class<?> screen, int type, Intent started) {
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		assertEquals(type, started.getIntExtra("type", 0));
+	}
+}
