@@ -2,9 +2,12 @@ package com.welleto.govtapp.app;
 
 import android.app.DownloadManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
+
+import java.io.File;
 
 /**
  * Downloadable application forms, picked by the "type" extra: 88 for all departments, or the
@@ -80,7 +83,8 @@ public class ApplicationFormsZip extends OnlineFormList {
 		DownloadManager.Request request=new DownloadManager.Request(uri);
 		request.setTitle(strings_title[position]);
 		// Saved as sdcard/sarkaroffice/<file name>, the folder FileExplore lists.
-		request.setDestinationInExternalPublicDir("sarkaroffice", uri.getLastPathSegment());
+		request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
+				"sarkaroffice/"+uri.getLastPathSegment())));
 		((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
 		Toast.makeText(this, "Downloading "+strings_title[position], Toast.LENGTH_SHORT).show();
 	}
