@@ -1,8 +1,8 @@
 package com.welleto.govtapp.app;
 
-import static com.welleto.govtapp.app.ListsTest.array;
-import static com.welleto.govtapp.app.ListsTest.tap;
+import static com.welleto.govtapp.app.Screens.array;
 import static com.welleto.govtapp.app.Screens.start;
+import static com.welleto.govtapp.app.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

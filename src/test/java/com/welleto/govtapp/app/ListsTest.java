@@ -1,17 +1,17 @@
 package com.welleto.govtapp.app;
 
+import static com.welleto.govtapp.app.Screens.array;
 import static com.welleto.govtapp.app.Screens.start;
+import static com.welleto.govtapp.app.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.ListActivity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,17 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 5, 6, 7 and 12: service lists, web pages and helplines, and the arrays behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
-
-	/** Taps the row and returns the intent that the tap started. */
-	static Intent tap(ListActivity list, int position) {
-		ListView rows = list.getListView();
-		rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
-		return shadowOf(list).getNextStartedActivity();
-	}
-
-	static String[] array(int id) {
-		return RuntimeEnvironment.getApplication().getResources().getStringArray(id);
-	}
 
 	@Test
 	public void onlineServiceRowOpensItsPage() {

@@ -3,7 +3,6 @@ package com.welleto.govtapp.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,9 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 /** Jobs 1 and 2: the launched home menu and where its tiles lead. */
@@ -26,16 +23,9 @@ public class MainActivityTest {
 	static final int[] TILES = {R.id.apees, R.id.diffdept, R.id.university, R.id.psc, R.id.rti, R.id.janasambarkkam,
 			R.id.helpline, R.id.webdirectory, R.id.media, R.id.onlineservice, R.id.tourism, R.id.others};
 
-	static Activity launch() throws Exception {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.welleto.govtapp.app");
-		return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class), launch).setup().get();
-	}
-
 	@Test
 	public void launcherShowsTitleTilesAndMenu() throws Exception {
-		Activity home = launch();
+		Activity home = Screens.launch();
 		TextView title = (TextView) home.findViewById(R.id.topBar).findViewById(R.id.textViewPageTitle);
 		assertEquals("k\u00c0\u00a1m\u00c0 Hm^okv", title.getText().toString());
 		assertNotSame(Typeface.DEFAULT, title.getTypeface());
@@ -49,7 +39,7 @@ public class MainActivityTest {
 
 	@Test
 	public void eachTileStartsItsScreen() throws Exception {
-		Activity home = launch();
+		Activity home = Screens.launch();
 		Object[][] expected = {
 				{PvtHomePage.class, 0, null}, {ApplicationFormsZip.class, 88, null}, {UniversityHomepage.class, 0, null},
 				{CommonHomepageOne.class, 111, "]n.Fkv.kn"}, {CommonHomepageOne.class, 112, "hnhcmhImiw"},
@@ -57,8 +47,7 @@ public class MainActivityTest {
 				{WEbMediaView.class, 115, null}, {WEbMediaView.class, 116, null}, {WEbMediaView.class, 117, null},
 				{WEbMediaView.class, 114, null}, {Contact.class, 0, null}};
 		for (int i = 0; i < TILES.length; i++) {
-			home.findViewById(TILES[i]).performClick();
-			Intent started = shadowOf(home).getNextStartedActivity();
+			Intent started = Screens.click(home, TILES[i]);
 			assertEquals(((Class<?>) expected[i][0]).getName(), started.getComponent().getClassName());
 			assertEquals(expected[i][1], started.getIntExtra("type", 0));
 			assertEquals(expected[i][2], started.getStringExtra("title"));
