@@ -83,8 +83,9 @@ public class ApplicationFormsZip extends OnlineFormList {
 		DownloadManager.Request request=new DownloadManager.Request(uri);
 		request.setTitle(strings_title[position]);
 		// Saved as sdcard/sarkaroffice/<file name>, the folder FileExplore lists.
-		request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
-				"sarkaroffice/"+uri.getLastPathSegment())));
+		File folder=new File(Environment.getExternalStorageDirectory(), "sarkaroffice");
+		folder.mkdirs();
+		request.setDestinationUri(Uri.fromFile(new File(folder, uri.getLastPathSegment())));
 		((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
 		Toast.makeText(this, "Downloading "+strings_title[position], Toast.LENGTH_SHORT).show();
 	}
