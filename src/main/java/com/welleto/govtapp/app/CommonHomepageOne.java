@@ -47,18 +47,19 @@ public class CommonHomepageOne extends Activity implements View.OnClickListener 
 			}
 		});
 
-		onlineservice=tile(R.id.onlineservice, R.drawable.long_online_service);
-		applicationforms=tile(R.id.applicationforms, R.drawable.long_appliforms);
-		otherinformations=tile(R.id.otherinformations, R.drawable.long_other_details);
+		onlineservice=tile(this, R.id.onlineservice, R.drawable.long_online_service);
+		applicationforms=tile(this, R.id.applicationforms, R.drawable.long_appliforms);
+		otherinformations=tile(this, R.id.otherinformations, R.drawable.long_other_details);
 		if (otherScreen()==null) {
 			otherinformations.setVisibility(View.GONE);
 		}
 	}
 
-	ImageView tile(int id, int drawable) {
-		ImageView tile=(ImageView)findViewById(id);
-		tile.setOnClickListener(this);
-		tile.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), drawable, 200, 200));
+	/** Finds the page's tile, hands its clicks to the page and shows its image decoded for 200 by 200. */
+	static <P extends Activity & View.OnClickListener> ImageView tile(P page, int id, int drawable) {
+		ImageView tile=(ImageView)page.findViewById(id);
+		tile.setOnClickListener(page);
+		tile.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(page.getResources(), drawable, 200, 200));
 		return tile;
 	}
 

@@ -8,8 +8,6 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.welleto.govtapp.handler.BitmapHandler;
-
 /**
  * Five university tiles. Each opens OnlineFormList with that university's type code.
  */
@@ -34,18 +32,11 @@ public class UniversityHomepage extends Activity implements View.OnClickListener
 			}
 		});
 
-		calicut=tile(R.id.calicut, R.drawable.long_calicut);
-		kerala=tile(R.id.kerala, R.drawable.long_keralauni);
-		kannur=tile(R.id.kannur, R.drawable.long_kannur);
-		cochin=tile(R.id.cochin, R.drawable.long_cusat);
-		mg=tile(R.id.mg, R.drawable.mguni_long);
-	}
-
-	ImageView tile(int id, int drawable) {
-		ImageView tile=(ImageView)findViewById(id);
-		tile.setOnClickListener(this);
-		tile.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), drawable, 200, 200));
-		return tile;
+		calicut=CommonHomepageOne.tile(this, R.id.calicut, R.drawable.long_calicut);
+		kerala=CommonHomepageOne.tile(this, R.id.kerala, R.drawable.long_keralauni);
+		kannur=CommonHomepageOne.tile(this, R.id.kannur, R.drawable.long_kannur);
+		cochin=CommonHomepageOne.tile(this, R.id.cochin, R.drawable.long_cusat);
+		mg=CommonHomepageOne.tile(this, R.id.mg, R.drawable.mguni_long);
 	}
 
 	@Override
