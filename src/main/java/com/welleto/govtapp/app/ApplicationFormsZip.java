@@ -2,7 +2,6 @@ package com.welleto.govtapp.app;
 
 import android.app.DownloadManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -83,7 +82,7 @@ public class ApplicationFormsZip extends OnlineFormList {
 		DownloadManager.Request request=new DownloadManager.Request(uri);
 		request.setTitle(strings_title[position]);
 		// Saved as sdcard/sarkaroffice/<file name>, the folder FileExplore lists.
-		File folder=new File(Environment.getExternalStorageDirectory(), "sarkaroffice");
+		File folder=FileExplore.downloadFolder();
 		folder.mkdirs();
 		request.setDestinationUri(Uri.fromFile(new File(folder, uri.getLastPathSegment())));
 		((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);

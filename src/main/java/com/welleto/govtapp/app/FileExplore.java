@@ -22,13 +22,18 @@ public class FileExplore extends ListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		folder=new File(Environment.getExternalStorageDirectory(), "sarkaroffice");
+		folder=downloadFolder();
 		files=folder.list();
 		// list() gives null when the folder does not exist yet.
 		if (files==null) {
 			files=new String[0];
 		}
 		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, files));
+	}
+
+	/** sdcard/sarkaroffice, where ApplicationFormsZip saves the forms. */
+	static File downloadFolder() {
+		return new File(Environment.getExternalStorageDirectory(), "sarkaroffice");
 	}
 
 	@Override

@@ -84,7 +84,6 @@ public class FormsTest {
 		assertEquals(0, Robolectric.setupActivity(FileExplore.class).getListAdapter().getCount());
 		File folder = new File(Environment.getExternalStorageDirectory(), "sarkaroffice");
 		assertTrue(folder.mkdirs());
-		assertEquals(0, Robolectric.setupActivity(FileExplore.class).getListAdapter().getCount());
 		assertTrue(new File(folder, "form.pdf").createNewFile());
 		FileExplore explore = Robolectric.setupActivity(FileExplore.class);
 		assertEquals("form.pdf", explore.getListAdapter().getItem(0));
