@@ -159,7 +159,7 @@ public class Contact extends Activity implements OnClickListener
             // This limits the share to the one package set here, and createChooser still wraps it.
             waIntent.setPackage("com.whatsapp");
             
-            if (waIntent != null) {
+            if (waIntent.resolveActivity(getPackageManager()) != null) {
                 waIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(waIntent, "Share with"));
             } else {

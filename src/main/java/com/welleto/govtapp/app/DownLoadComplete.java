@@ -68,7 +68,7 @@ String MyPREFERENCES="Download List";
 					File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/file");
 				
 					Intent intent1=new Intent(Intent.ACTION_VIEW);
-					intent.setDataAndType(Uri.fromFile(file), "application/file");
+					intent1.setDataAndType(Uri.fromFile(file), "application/file");
 					
 					Intent i=new Intent(context, FileExplore.class);
 					
@@ -95,6 +95,7 @@ String MyPREFERENCES="Download List";
 			}else{
 				Log.e("Download Status", "Empty row");
 			}
+			cursor.close();
 							
 			}
 		

@@ -90,8 +90,7 @@ public class MailSystemContact extends Activity {
 		email.putExtra(Intent.EXTRA_EMAIL, recipients);
 		// The name becomes the mail subject.
 		email.putExtra(Intent.EXTRA_SUBJECT, name.getText().toString());
-		email.putExtra(Intent.EXTRA_TEXT, number.getText().toString());
-		email.putExtra(Intent.EXTRA_TEXT, suggestions.getText().toString());
+		email.putExtra(Intent.EXTRA_TEXT, number.getText().toString() + "\n" + suggestions.getText().toString());
 		try {
 			startActivity(Intent.createChooser(email,
 					"Choose an email client from..."));

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -40,6 +42,12 @@ public class ContactTest {
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:0000000000", call.getDataString());
 
+		ResolveInfo messenger = new ResolveInfo();
+		messenger.activityInfo = new ActivityInfo();
+		messenger.activityInfo.packageName = "com.whatsapp";
+		messenger.activityInfo.name = "Share";
+		shadowOf(contact.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp"), messenger);
 		Intent share = click(contact, R.id.watsapp);
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		assertEquals("com.whatsapp", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
@@ -57,7 +65,7 @@ public class ContactTest {
 		MailSystemContact mail = Robolectric.setupActivity(MailSystemContact.class);
 		Intent email = submit(mail, "Asha", "More forms please").getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("Asha", email.getStringExtra(Intent.EXTRA_SUBJECT));
-		assertEquals("More forms please", email.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("9400000000\nMore forms please", email.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals("", ((EditText) mail.findViewById(R.id.editText1)).getText().toString());
 		assertEquals("", ((EditText) mail.findViewById(R.id.editText3)).getText().toString());
 		assertEquals("", ((EditText) mail.findViewById(R.id.editText4)).getText().toString());
