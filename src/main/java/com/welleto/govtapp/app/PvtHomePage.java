@@ -2,7 +2,6 @@ package com.welleto.govtapp.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -59,38 +58,31 @@ public class PvtHomePage extends Activity implements View.OnClickListener{
 		panjayath.setOnClickListener(this);
 		// Every tile image goes through BitmapHandler with a requested size of 200 by 200. It is
 		// not left for the layout to load at full size.
-		Bitmap mybitmap=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_panjayath, 200, 200);
-		panjayath.setImageBitmap(mybitmap);
+		panjayath.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_panjayath, 200, 200));
 
 		village=(ImageView)findViewById(R.id.village);
 		village.setOnClickListener(this);
-		Bitmap mybitmap1=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_village, 200, 200);
-		village.setImageBitmap(mybitmap1);
+		village.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_village, 200, 200));
 
 		taluk=(ImageView)findViewById(R.id.taluk);
 		taluk.setOnClickListener(this);
-		Bitmap mybitmap2=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_taluk, 200, 200);
-		taluk.setImageBitmap(mybitmap2);
+		taluk.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_taluk, 200, 200));
 
 		collect=(ImageView)findViewById(R.id.collect);
 		collect.setOnClickListener(this);
-		Bitmap mybitmap3=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_collector, 200, 200);
-		collect.setImageBitmap(mybitmap3);
+		collect.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_collector, 200, 200));
 
 		rto=(ImageView)findViewById(R.id.rto);
 		rto.setOnClickListener(this);
-		Bitmap mybitmap4=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_motor, 200, 200);
-		rto.setImageBitmap(mybitmap4);
+		rto.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_motor, 200, 200));
 
 		food=(ImageView)findViewById(R.id.food);
 		food.setOnClickListener(this);
-		Bitmap mybitmap5=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_food, 200, 200);
-		food.setImageBitmap(mybitmap5);
+		food.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_food, 200, 200));
 
 		police=(ImageView)findViewById(R.id.police);
 		police.setOnClickListener(this);
-		Bitmap mybitmap6=BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_police, 200, 200);
-		police.setImageBitmap(mybitmap6);
+		police.setImageBitmap(BitmapHandler.decodeSampledBitmapFromResource(getResources(), R.drawable.long_police, 200, 200));
 	}
 
 	@Override
