@@ -67,8 +67,8 @@ String MyPREFERENCES="Download List";
 				
 					File file=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/file");
 				
-					Intent intent1=new Intent(Intent.ACTION_VIEW);
-					intent1.setDataAndType(Uri.fromFile(file), "application/file");
+					Intent viewFile=new Intent(Intent.ACTION_VIEW);
+					viewFile.setDataAndType(Uri.fromFile(file), "application/file");
 					
 					Intent i=new Intent(context, FileExplore.class);
 					
