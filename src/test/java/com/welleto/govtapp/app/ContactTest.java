@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 14: the contact tiles and the feedback form. */
+/** The contact tiles and the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** Jobs 9, 10 and 11: a form is downloaded, its completion notified, and the files listed. */
+/** A form is downloaded, its completion notified, and the files listed. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 

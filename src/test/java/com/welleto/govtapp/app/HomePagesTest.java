@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3, 4, 8 and 15: department, service and university home pages, and the info screens. */
+/** Department, service and university home pages, and the info screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 6, 7 and 12: service lists, web pages and helplines, and the arrays behind them. */
+/** Service lists, web pages and helplines, and the arrays behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

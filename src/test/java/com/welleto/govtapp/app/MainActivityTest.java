@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Jobs 1 and 2: the launched home menu and where its tiles lead. */
+/** The launched home menu and where its tiles lead. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
